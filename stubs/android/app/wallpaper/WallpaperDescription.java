@@ -1,0 +1,5 @@
+// Stand-in for an Android 16 class that Robolectric names
+package android.app.wallpaper;
+
+public class WallpaperDescription {
+}
