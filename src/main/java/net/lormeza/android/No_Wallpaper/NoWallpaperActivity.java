@@ -15,10 +15,10 @@ public class NoWallpaperActivity extends Activity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		// Register OK button and register click listener
-		Button buttonOK = (Button)this.findViewById(R.id.ok);
+		Button buttonOK = findViewById(R.id.ok);
 		buttonOK.setOnClickListener(this);
 		// Register Cancel button and register click listener
-		Button buttonCancel = (Button)this.findViewById(R.id.cancel);
+		Button buttonCancel = findViewById(R.id.cancel);
 		buttonCancel.setOnClickListener(this);
 	}
 	
