@@ -29,12 +29,12 @@ public class NoWallpaperActivity extends Activity implements View.OnClickListene
 		// When OK or Cancel is clicked, we finish. No need to check the cancel button's id first since we
 		// just finish in any case.
 		if (view.getId() == R.id.ok) {
-			String resultMessage = NoWallpaperActivity.this.getString(R.string.result_msg_success);
-			int resultCode = NoWallpaperActivity.this.setWallpaper(getResources().getColor(R.color.black));
+			String resultMessage = getString(R.string.result_msg_success);
+			int resultCode = setWallpaper(getResources().getColor(R.color.black));
 			// The result is compared with the success code read from resources, so anything else
 			// counts as failure.
 			if (resultCode != getResources().getInteger(R.integer.result_code_success)) {
-				resultMessage = NoWallpaperActivity.this.getString(R.string.result_msg_failure);
+				resultMessage = getString(R.string.result_msg_failure);
 			}	
 			Toast.makeText(NoWallpaperActivity.this, resultMessage, Toast.LENGTH_SHORT).show();
 		}
